@@ -1,0 +1,462 @@
+package com.bratenex.best_metal_detector_app;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MenuInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+import android.widget.Toast;
+
+import b.a.c.h;
+
+import c.a.a.a.a0;
+import c.a.a.a.d_2;
+import c.a.a.a.e0;
+import c.a.a.a.g_2;
+import c.a.a.a.s;
+import c.a.a.a.u;
+import c.a.a.a.v;
+import c.c.b.b.a.e_2;
+import c.c.b.b.a.j;
+import c.c.b.b.a.k;
+import c.c.b.b.a.x.a_2;
+
+import com.android.billingclient.api.Purchase;
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdView;
+
+import core.detector.app.AcknowledgeListener;
+import core.detector.app.BillingConnectionListener;
+import core.detector.app.ButtonBounceInterpolator;
+import core.detector.app.MenuItemClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Future;
+
+import org.json.JSONObject;
+
+/**
+ * Home screen. It loads the remove_ads flag, connects billing while ads are still shown, and
+ * routes the start, instructions and back buttons through an interstitial when one is loaded.
+ */
+public class MainActivity extends h implements c.a.a.a.h {
+    public ImageView menuButton;
+    public ImageView startButton;
+    public ImageView moreButton;
+    public ImageView instructionsButton;
+    public ImageView shareButton;
+    public ImageView removeAdsButton;
+    public LinearLayout adFreeLayout;
+    public static SensorManager sensorManager;
+    public Sensor magneticSensor;
+    public AdView adView;
+    public a_2 interstitialAd;
+
+    /**
+     * Static and read by Main. It is loaded from the myPref preferences in onCreate and is not
+     * changed when q stores a purchase.
+     */
+    public static boolean adsRemoved;
+
+    public c.a.a.a.c_2 billingClient;
+    public List<String> productIds = new ArrayList<>();
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_new__main);
+
+        menuButton = (ImageView)findViewById(R.id.menu);
+        menuButton.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(final View v) {
+                PopupMenu dropDownMenu = new PopupMenu(MainActivity.this, v);
+                MenuInflater inflater = dropDownMenu.getMenuInflater();
+                inflater.inflate(R.menu.actionbar_menu, dropDownMenu.getMenu());
+                dropDownMenu.show();
+                dropDownMenu.setOnMenuItemClickListener(new MenuItemClickListener(MainActivity.this));
+            }
+        });
+
+        adFreeLayout = (LinearLayout)findViewById(R.id.adFree);
+        removeAdsButton = (ImageView)findViewById(R.id.removeAds);
+        Animation animBounce = AnimationUtils.loadAnimation(this, R.anim.bounce);
+
+        ButtonBounceInterpolator interpolator = new ButtonBounceInterpolator(0.2, 20);
+        animBounce.setInterpolator(interpolator);
+
+        removeAdsButton.startAnimation(animBounce);
+        removeAdsButton.setEnabled(false);
+        // This id must match the productId checked in q and the preference key written there.
+        productIds.add("remove_ads");
+
+        SharedPreferences sharedPreferences = getSharedPreferences("myPref", Context.MODE_PRIVATE);
+        // A missing key defaults to false, so a fresh install shows ads and connects to billing.
+        adsRemoved =  sharedPreferences.getBoolean("remove_ads", false);
+        if(adsRemoved) {
+            removeAdsButton.setVisibility(View.GONE);
+            adFreeLayout.setVisibility(View.GONE);
+        }
+        else {
+
+            billingClient = new d_2(true,MainActivity.this,MainActivity.this);
+            d_2 billing = (d_2) billingClient;
+            BillingConnectionListener connectionListener = new BillingConnectionListener(MainActivity.this);
+            // connect to the billing service
+            connection: {
+                g_2 setupResult;
+                if (billing.a()) {
+                    c.c.b.b.g.h.b_2.c("BillingClient", "Service connection is valid. No need to re-initialize.");
+                    setupResult = s.k;
+                } else {
+                    // State 1 is logged as connecting and 3 as closed; any other value starts a
+                    // new connection attempt.
+                    int state = billing.a;
+                    if (state == 1) {
+                        c.c.b.b.g.h.b_2.f("BillingClient",
+                                "Client is already in the process of connecting to billing service.");
+                        setupResult = s.d;
+                    } else if (state == 3) {
+                        c.c.b.b.g.h.b_2.f("BillingClient",
+                                "Client was already closed and can't be reused. Please create another instance.");
+                        setupResult = s.l;
+                    } else {
+                        // Set to 1 before binding, so a second attempt meanwhile takes the
+                        // connecting branch. It is reset to 0 below if binding fails.
+                        billing.a = 1;
+                        u broadcastManager = billing.d;
+                        v receiver = broadcastManager.b;
+                        Context context = broadcastManager.a;
+                        IntentFilter filter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
+                        // The receiver is registered at most once, guarded by receiver.b.
+                        if (!receiver.b) {
+                            context.registerReceiver(receiver.c_4.b, filter);
+                            receiver.b = true;
+                        }
+                        c.c.b.b.g.h.b_2.c("BillingClient", "Starting in-app billing setup.");
+                        billing.g = billing.new a_2(connectionListener, null);
+                        Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
+                        intent.setPackage("com.android.vending");
+                        List<ResolveInfo> services = billing.e.getPackageManager().queryIntentServices(intent, 0);
+                        // Only the first resolved service is considered, and only if it belongs to
+                        // com.android.vending and has a class name.
+                        if (services != null && !services.isEmpty()) {
+                            ServiceInfo serviceInfo = services.get(0).serviceInfo;
+                            if (serviceInfo != null) {
+                                String packageName = serviceInfo.packageName;
+                                String className = serviceInfo.name;
+                                String message;
+                                if ("com.android.vending".equals(packageName) && className != null) {
+                                    ComponentName component = new ComponentName(packageName, className);
+                                    Intent explicitIntent = new Intent(intent);
+                                    explicitIntent.setComponent(component);
+                                    explicitIntent.putExtra("playBillingLibraryVersion", billing.b);
+                                    if (billing.e.bindService(explicitIntent, billing.g, Context.BIND_AUTO_CREATE)) {
+                                        c.c.b.b.g.h.b_2.c("BillingClient", "Service was bonded successfully.");
+                                        break connection;
+                                    }
+                                    message = "Connection to Billing service is blocked.";
+                                } else {
+                                    message = "The device doesn't have valid Play Store.";
+                                }
+                                c.c.b.b.g.h.b_2.f("BillingClient", message);
+                            }
+                        }
+                        // Reached when no service resolves, the package check fails, or
+                        // bindService returns false.
+                        billing.a = 0;
+                        c.c.b.b.g.h.b_2.c("BillingClient", "Billing service unavailable on device.");
+                        setupResult = s.c_4;
+                    }
+                }
+                connectionListener.a(setupResult);
+            }
+
+            // Initialize the Audience Network SDK.
+            AudienceNetworkAds.initialize(MainActivity.this);
+        }
+
+        b.e.b.c_2.I(this, new c.c.b.b.a.v.c_2() {
+            @Override
+            public void a(c.c.b.b.a.v.b_2 initializationStatus) {
+                if(!MainActivity.adsRemoved) {
+                    AdView bannerView = new AdView(MainActivity.this);
+                    bannerView.setAdSize(c.c.b.b.a.f_2.a);
+                    bannerView.setAdUnitId(getString(R.string.bannerad));
+                    adView = (AdView) findViewById(R.id.admain);
+                    e_2.a_2 builder = new e_2.a_2();
+                    e_2 adRequest = new e_2(builder);
+                    adView.a(adRequest);
+                    loadInterstitialAd();
+                }
+            }
+        });
+        startButton = (ImageView)findViewById(R.id.nstart);
+        moreButton = (ImageView)findViewById(R.id.more);
+        instructionsButton = (ImageView)findViewById(R.id.inst);
+        shareButton = (ImageView)findViewById(R.id.share);
+
+        sensorManager= (SensorManager) getSystemService(Context.SENSOR_SERVICE);
+
+        Sensor sensor=sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+        magneticSensor = sensor;
+        startButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Without ads, Main opens at once.
+                if(adsRemoved){
+                    Intent intent1=new Intent(MainActivity.this,Main.class);
+                    startActivity(intent1);
+                }
+                else
+                {
+                    // Any exception is only printed, and then the click opens nothing.
+                    try {
+                        // With an ad loaded, Main opens only from the dismissal callback, which
+                        // also clears the ad and loads the next one. Without a loaded ad, Main
+                        // opens immediately.
+                        if (interstitialAd != null) {
+                            interstitialAd.d(MainActivity.this);
+                            interstitialAd.b(new j() {
+                                @Override
+                                public void a() {
+                                    // The ad was dismissed.
+                                    Intent intent = new Intent(MainActivity.this, Main.class);
+                                    startActivity(intent);
+                                    interstitialAd = null;
+                                    loadInterstitialAd();
+                                }
+                            });
+                        } else {
+                            Intent intent2 = new Intent(MainActivity.this, Main.class);
+                            startActivity(intent2);
+                        }
+                    }
+                    catch (Exception exception)
+                    {
+                        exception.printStackTrace();
+                    }
+                }
+
+        }
+        });
+
+        moreButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent2=new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
+                startActivity(intent2);
+            }
+        });
+        instructionsButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (adsRemoved) {
+                    Intent intent3 = new Intent(MainActivity.this, Instructions.class);
+                    startActivity(intent3);
+                }
+                else {
+                    try {
+                        // Same rule as the start button, but for the Instructions screen.
+                        if (interstitialAd != null) {
+                            interstitialAd.d(MainActivity.this);
+                            interstitialAd.b(new j() {
+                                @Override
+                                public void a() {
+                                    // The ad was dismissed.
+
+                                    Intent intent = new Intent(MainActivity.this, Instructions.class);
+                                    startActivity(intent);
+                                    interstitialAd = null;
+                                    loadInterstitialAd();
+                                }
+                            });
+                        } else {
+                            Intent intent4 = new Intent(MainActivity.this, Instructions.class);
+                            startActivity(intent4);
+                        }
+                    }
+                    catch (Exception exception)
+                    {
+                        exception.printStackTrace();
+                    }
+                }
+            }
+        });
+
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent i = new Intent(Intent.ACTION_SEND);
+                i.setType("text/plain");
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+                i.putExtra(Intent.EXTRA_SUBJECT, "Metal Detector");
+                String sAux = "https://play.google.com/store/apps/details?id=";
+                sAux = sAux + getPackageName()  + "" +
+                        "".toString();
+                i.putExtra(Intent.EXTRA_TEXT, sAux);
+                startActivity(Intent.createChooser(i, "MetalDetector"));
+            }
+
+        });
+    }
+
+    public void loadInterstitialAd() {
+        // Create ad request.
+        e_2.a_2 builder = new e_2.a_2();
+        e_2 adRequest = new e_2(builder);
+        // Load the interstitial ad.
+        a_2.a(MainActivity.this, getString(R.string.interestitialad), adRequest,
+                new c.c.b.b.a.x.b_2() {
+                    @Override
+                    public void b(final Object interstitialAd) {
+                        // The interstitialAd reference will be null until an ad is loaded.
+                        a_2 ad = (a_2) interstitialAd;
+                        MainActivity.this.interstitialAd = ad;
+                    }
+
+                    @Override
+                    public void a(k loadAdError) {
+
+                        MainActivity.this.interstitialAd = null;
+                    }
+                });
+    }
+    /**
+     * Purchase update callback. Code 0 processes the given purchases, code 7 (ITEM_ALREADY_OWNED
+     * in Play Billing) only stores the flag, and all other codes are ignored.
+     */
+    public void q(g_2 billingResult, List<Purchase> purchases) {
+        int responseCode = billingResult.a;
+        switch (responseCode) {
+            case 0:
+                // A null list with code 0 changes nothing.
+                if (purchases == null)
+                    return;
+                // if item already purchased then check and reflect changes
+                for (Purchase purchase : purchases) {
+                    String purchaseSKU = purchase.c.optString("productId");
+                    if (purchaseSKU.equals("remove_ads")) {
+
+                        // A missing purchaseState counts as 1. Only state 4 maps to status 2,
+                        // which has no case and grants nothing; every other state grants the
+                        // entitlement.
+                        int purchaseState = purchase.c.optInt("purchaseState", 1);
+                        int purchaseStatus = purchaseState != 4 ? 1 : 2;
+
+                        switch (purchaseStatus) {
+                            case 1:
+                                // mark purchases true and save the data
+                                if (!purchase.c.optBoolean("acknowledged", true)) {
+                                    JSONObject obj = purchase.c;
+                                    // Uses token and falls back to purchaseToken.
+                                    String purchaseToken = obj.optString("token", obj.optString("purchaseToken"));
+                                    if (purchaseToken == null) {
+                                        throw new IllegalArgumentException("Purchase token must be set");
+                                    } else {
+                                        c.a.a.a.a_2 acknowledgeParams = new c.a.a.a.a_2(null);
+                                        acknowledgeParams.a = purchaseToken;
+                                        c.a.a.a.c_2 client = billingClient;
+                                        AcknowledgeListener listener = new AcknowledgeListener(MainActivity.this);
+
+                                        d_2 billing = (d_2) client;
+                                        // Each failure path reports to the same listener: s.l when
+                                        // billing.a() is false, s.i for an empty token, and s.b
+                                        // when billing.k is false.
+                                        if (!billing.a())
+                                            listener.a(s.l);
+
+                                        else if (TextUtils.isEmpty(acknowledgeParams.a)) {
+
+                                            c.c.b.b.g.h.b_2.f("BillingClient", "Please provide a valid purchase token.");
+                                            listener.a(s.i);
+                                        }
+                                        else if (!billing.k) {
+
+                                            listener.a(s.b);
+                                        }
+                                        else if ((Future) billing.c(new a0(billing, acknowledgeParams, listener), 30000L, new e0(listener)) == null) {
+                                            g_2 result = billing.e();
+                                            listener.a(result);
+                                        }
+
+                                    }
+                                }
+                                // Grant entitlement to the user.
+                                SharedPreferences sharedPreferences = getSharedPreferences("myPref", Context.MODE_PRIVATE);
+                                // The flag is written after the acknowledgement request is
+                                // started, whatever its outcome. commit writes synchronously.
+                                SharedPreferences.Editor editor = sharedPreferences.edit();
+                                editor.putBoolean("remove_ads", true);
+                                editor.commit();
+                                Toast.makeText(this, "Purchase done. you are now a premium member.", Toast.LENGTH_SHORT).show();
+                                break;
+                        }
+                    }
+
+                }
+                break;
+
+            case 7:
+                // Stores the same flag as code 0 but shows no toast. Screens keep the old
+                // adsRemoved value until onCreate runs again.
+                SharedPreferences sharedPreferences = getSharedPreferences("myPref", Context.MODE_PRIVATE);
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putBoolean("remove_ads", true);
+                editor.commit();
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back press opens Back and finishes this screen, with the same interstitial rule as the
+        // buttons.
+        if(adsRemoved){
+            Intent intent1=new Intent(MainActivity.this,Back.class);
+            startActivity(intent1);
+            finish();
+        } else {
+            // Any exception is only printed, and then the press neither navigates nor finishes.
+            try {
+                if (interstitialAd != null) {
+                    interstitialAd.d(MainActivity.this);
+                    interstitialAd.b(new j() {
+                        @Override
+                        public void a() {
+                            // The ad was dismissed.
+                            Intent intent = new Intent(MainActivity.this, Back.class);
+                            startActivity(intent);
+                            finish();
+                            interstitialAd = null;
+                            loadInterstitialAd();
+                        }
+                    });
+                } else {
+                    Intent intent1 = new Intent(MainActivity.this, Back.class);
+                    startActivity(intent1);
+                    finish();
+                }
+            }
+            catch (Exception exception)
+            {
+                exception.printStackTrace();
+            }
+        }
+    }
+}
