@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.a.a.d.d_2;
 import c.b.a.a.d.g_2;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * Live magnetometer screen. It charts the first axis of each magnetic field reading and shows the
  * rounded field magnitude, in microtesla, in a text view and a circular bar.
  */
-public class Main extends h implements SensorEventListener {
+public class Main extends AppCompatActivity implements SensorEventListener {
 
     public com.github.mikephil.charting.charts.LineChart chart;
     public Thread chartThread;

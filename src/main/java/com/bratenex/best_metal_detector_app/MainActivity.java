@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
-import b.a.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.a.a.a.a0;
 import c.a.a.a.d_2;
@@ -54,7 +54,7 @@ import org.json.JSONObject;
  * Home screen. It loads the remove_ads flag, connects billing while ads are still shown, and
  * routes the start, instructions and back buttons through an interstitial when one is loaded.
  */
-public class MainActivity extends h implements c.a.a.a.h {
+public class MainActivity extends AppCompatActivity implements c.a.a.a.h {
     public ImageView menuButton;
     public ImageView startButton;
     public ImageView moreButton;

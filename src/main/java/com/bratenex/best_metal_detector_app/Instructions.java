@@ -1,0 +1,25 @@
+package com.bratenex.best_metal_detector_app;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import c.c.b.b.a.e_2;
+
+import com.bratenex.best_metal_detector_app.databinding.InstructionsBinding;
+
+/** How to use the detector, above a banner unless ads are removed. */
+public class Instructions extends AppCompatActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        InstructionsBinding binding = InstructionsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        if (MainActivity.adsRemoved) {
+            binding.adFree.setVisibility(View.GONE);
+        } else {
+            binding.admain.a(new e_2(new e_2.a_2()));
+        }
+    }
+}
