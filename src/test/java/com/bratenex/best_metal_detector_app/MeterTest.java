@@ -1,0 +1,106 @@
+package com.bratenex.best_metal_detector_app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import c.b.a.a.d.f_2;
+
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowToast;
+
+/** The live meter screen: chart, value and ring from the magnetometer. */
+@RunWith(RobolectricTestRunner.class)
+public class MeterTest {
+    private final Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+    private ActivityController<Main> controller;
+
+    private ShadowSensorManager sensors() {
+        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class));
+    }
+
+    private Main start() {
+        controller = Robolectric.buildActivity(Main.class).setup();
+        return controller.get();
+    }
+
+    private void read(float x, float y, float z) {
+        sensors().sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder(magnetometer, new float[] {x, y, z}).build());
+    }
+
+    @After
+    public void stopChartThread() {
+        if (controller != null) {
+            controller.get().chartThread.interrupt();
+        }
+    }
+
+    @Test
+    public void eachReadingIsChartedAndShownAsTheTruncatedMagnitude() {
+        sensors().addSensor(magnetometer);
+        Main main = start();
+        read(30.4f, -20.6f, 40.2f);
+        read(10f, 0f, 0f);
+
+        assertEquals("10\u00B5T", ((TextView) main.findViewById(R.id.mytext)).getText().toString());
+        c.b.a.a.g.b.d_2 set = main.chart.getData().c(0);
+        assertEquals(2, set.entries.size());
+        f_2 first = set.entries.get(0);
+        assertEquals(0f, first.e, 0f);
+        assertEquals(30.4f, first.c_4, 1e-4f);
+        assertEquals(1f, set.entries.get(1).e, 0f);
+        assertEquals(30.4f, main.chart.getData().a, 1e-4f);
+        assertEquals(10f, main.chart.getData().b, 1e-4f);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        CircularProgressBar ring = main.findViewById(R.id.progressBar2);
+        assertEquals(10f, ring.getProgress(), 1e-3f);
+    }
+
+    @Test
+    public void pausingStopsTheReadingsAndResumingStartsThem() {
+        sensors().addSensor(magnetometer);
+        Main main = start();
+        controller.pause();
+        assertFalse(sensors().hasListener(main));
+        controller.resume();
+        assertTrue(sensors().hasListener(main, magnetometer));
+    }
+
+    @Test
+    public void withoutAMagnetometerTheScreenSaysNotSupported() {
+        Main main = start();
+        assertFalse(sensors().hasListener(main));
+        assertEquals("Not Supported", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backAfterTheInterstitialOpensTheHomeScreen() {
+        Main main = start();
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+}
