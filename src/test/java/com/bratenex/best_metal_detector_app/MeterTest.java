@@ -103,4 +103,17 @@ public class MeterTest {
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
     }
+
+    @Test
+    public void withAdsRemovedNoAdShowsAndBackReturnsAtOnce() {
+        MainActivity.adsRemoved = true;
+        Main main = start();
+        main.onBackPressed();
+        MainActivity.adsRemoved = false;
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.GONE, main.adFreeLayout.getVisibility());
+        assertEquals(null, main.interstitialAd);
+    }
 }
