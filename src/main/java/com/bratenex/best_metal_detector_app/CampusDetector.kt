@@ -33,6 +33,7 @@ class CampusDetector : AppCompatActivity(), SensorEventListener {
     private var audioManager: AudioManager? = null
 
     private var soundID = 0
+    private var streamID = 0
     private var counter = 0
     private var actVolume = 0f
     private var maxVolume = 0f
@@ -114,10 +115,11 @@ class CampusDetector : AppCompatActivity(), SensorEventListener {
         // Sensor updates stop while paused; onResume registers again.
         sensorManager!!.unregisterListener(this)
         if (plays) {
-            soundPool!!.stop(soundID)
+            soundPool!!.stop(streamID)
             soundID = soundPool!!.load(this, R.raw.beep, counter)
             plays = false
         }
+        soundPool!!.release()
     }
 
 
@@ -143,7 +145,7 @@ class CampusDetector : AppCompatActivity(), SensorEventListener {
             // through to the last branch.
             if (m1 < 80 && m1 > 50) {
                 if (plays) {
-                    soundPool!!.stop(soundID)
+                    soundPool!!.stop(streamID)
                     // Clearing plays lets the next 80–120 reading start the loop again.
                     soundID = soundPool!!.load(this, R.raw.beep, counter)
                     plays = false
@@ -154,21 +156,29 @@ class CampusDetector : AppCompatActivity(), SensorEventListener {
                 if (loaded && !plays) {
                     // Loop count -1 repeats the beep until it is stopped; loaded and plays limit
                     // it to one start per entry into this band.
-                    soundPool!!.play(soundID, volume, volume, 1, -1, 1f)
+                    streamID = soundPool!!.play(soundID, volume, volume, 1, -1, 1f)
                     counter = counter
                     plays = true
                 }
             } else if (m1 < 160 && m1 > 120) {
                 value2!!.text = "Potential Camera Detected"
                 if (plays) {
-                    soundPool!!.stop(soundID)
+                    soundPool!!.stop(streamID)
                     soundID = soundPool!!.load(this, R.raw.beep, counter)
                     plays = false
                 }
             } else if (m1 > 160) {
                 value2!!.text = "High Radiation Detected"
+                if (plays) {
+                    soundPool!!.stop(streamID)
+                    plays = false
+                }
             } else {
                 value2!!.text = "No Camera/ Small Metal Detected"
+                if (plays) {
+                    soundPool!!.stop(streamID)
+                    plays = false
+                }
             }
         }
     }

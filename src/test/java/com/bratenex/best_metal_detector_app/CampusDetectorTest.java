@@ -11,6 +11,9 @@ import android.media.SoundPool;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,9 +21,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowSoundPool;
 
 /** The hidden camera detector: value, gauge, band and beep from the magnetometer. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +77,37 @@ public class CampusDetectorTest {
         controller.pause();
         assertFalse(activity.getPlays());
         assertFalse(sensors.hasListener(activity));
+    }
+
+    /** Records the stream ids that stop is given; play always answers stream 1. */
+    @Implements(SoundPool.class)
+    public static class StopRecordingSoundPool extends ShadowSoundPool {
+        static final List<Integer> stopped = new ArrayList<>();
+
+        @Implementation
+        protected void stop(int streamId) {
+            stopped.add(streamId);
+        }
+    }
+
+    @Test
+    @Config(shadows = StopRecordingSoundPool.class)
+    public void leavingTheBeepBandStopsThePlayingStream() throws Exception {
+        sensors.addSensor(magnetometer);
+        CampusDetector activity = Robolectric.buildActivity(CampusDetector.class).setup().get();
+        Field field = CampusDetector.class.getDeclaredField("soundPool");
+        field.setAccessible(true);
+        shadowOf((SoundPool) field.get(activity)).notifyResourceLoaded(R.raw.beep, true);
+        StopRecordingSoundPool.stopped.clear();
+
+        read(100f);
+        read(60f);
+        read(100f);
+        read(200f);
+        read(100f);
+        read(40f);
+        assertEquals(Arrays.asList(1, 1, 1), StopRecordingSoundPool.stopped);
+        assertFalse(activity.getPlays());
     }
 
     @Test
