@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.a.e_2;
-
 import com.bratenex.best_metal_detector_app.databinding.InstructionsBinding;
+import com.google.android.gms.ads.AdRequest;
 
 /** How to use the detector, above a banner unless ads are removed. */
 public class Instructions extends AppCompatActivity {
@@ -19,7 +18,7 @@ public class Instructions extends AppCompatActivity {
         if (MainActivity.adsRemoved) {
             binding.adFree.setVisibility(View.GONE);
         } else {
-            binding.admain.a(new e_2(new e_2.a_2()));
+            binding.admain.loadAd(new AdRequest(new AdRequest.Builder()));
         }
     }
 }

@@ -19,15 +19,19 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.a.a.d.d_2;
 import c.b.a.a.d.g_2;
-import c.c.b.b.a.e_2;
-import c.c.b.b.a.f_2;
-import c.c.b.b.a.j;
-import c.c.b.b.a.k;
-import c.c.b.b.a.x.a_2;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import core.detector.app.ChartRunnable;
@@ -45,7 +49,7 @@ public class Main extends AppCompatActivity implements SensorEventListener {
     public static SensorManager sensorManager;
     public TextView valueText;
     public Sensor magneticSensor;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public LinearLayout adFreeLayout;
     public AdView adView;
 
@@ -66,18 +70,18 @@ public class Main extends AppCompatActivity implements SensorEventListener {
 
 
         // Initialize the Google Mobile Ads SDK.
-        b.e.b.c_2.I(this, new c.c.b.b.a.v.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.c.b.b.a.v.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Ads are requested only if the flag is still false when initialization completes.
                 if(!MainActivity.adsRemoved) {
                     AdView bannerView = new AdView(Main.this);
-                    bannerView.setAdSize(f_2.a);
+                    bannerView.setAdSize(AdSize.BANNER);
                     bannerView.setAdUnitId(getString(R.string.bannerad));
                     adView = (AdView) findViewById(R.id.admain);
-                    e_2.a_2 builder = new e_2.a_2();
-                    e_2 adRequest = new e_2(builder);
-                    adView.a(adRequest);
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    AdRequest adRequest = new AdRequest(builder);
+                    adView.loadAd(adRequest);
                     loadInterstitialAd();
                 }
             }
@@ -331,20 +335,19 @@ public class Main extends AppCompatActivity implements SensorEventListener {
      */
     public void loadInterstitialAd() {
         // Create ad request.
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
         // Load the interstitial ad.
-        a_2.a(Main.this, getString(R.string.interestitialad), adRequest,
-                new c.c.b.b.a.x.b_2() {
+        InterstitialAd.load(Main.this, getString(R.string.interestitialad), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(final Object interstitialAd) {
+                    public void onAdLoaded(final InterstitialAd interstitialAd) {
                         // The interstitialAd reference will be null until an ad is loaded.
-                        a_2 ad = (a_2) interstitialAd;
-                        Main.this.interstitialAd = ad;
+                        Main.this.interstitialAd = interstitialAd;
                     }
 
                     @Override
-                    public void a(k loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         Main.this.interstitialAd = null;
                     }
@@ -361,12 +364,12 @@ public class Main extends AppCompatActivity implements SensorEventListener {
             // Any exception is only printed, and then this press neither navigates nor finishes.
             try {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Main.this);
+                    interstitialAd.show(Main.this);
                     // The callback is set after d is called. Navigation, finish and the load of
                     // the next ad happen only when it fires.
-                    interstitialAd.b(new j() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // The ad was dismissed.
                             Intent intent = new Intent(Main.this, MainActivity.class);
                             startActivity(intent);

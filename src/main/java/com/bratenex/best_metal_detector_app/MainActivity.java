@@ -30,14 +30,19 @@ import c.a.a.a.g_2;
 import c.a.a.a.s;
 import c.a.a.a.u;
 import c.a.a.a.v;
-import c.c.b.b.a.e_2;
-import c.c.b.b.a.j;
-import c.c.b.b.a.k;
-import c.c.b.b.a.x.a_2;
 
 import com.android.billingclient.api.Purchase;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import core.detector.app.AcknowledgeListener;
 import core.detector.app.BillingConnectionListener;
@@ -65,7 +70,7 @@ public class MainActivity extends AppCompatActivity implements c.a.a.a.h {
     public static SensorManager sensorManager;
     public Sensor magneticSensor;
     public AdView adView;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Static and read by Main. It is loaded from the myPref preferences in onCreate and is not
@@ -190,17 +195,17 @@ public class MainActivity extends AppCompatActivity implements c.a.a.a.h {
             AudienceNetworkAds.initialize(MainActivity.this);
         }
 
-        b.e.b.c_2.I(this, new c.c.b.b.a.v.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.c.b.b.a.v.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 if(!MainActivity.adsRemoved) {
                     AdView bannerView = new AdView(MainActivity.this);
-                    bannerView.setAdSize(c.c.b.b.a.f_2.a);
+                    bannerView.setAdSize(AdSize.BANNER);
                     bannerView.setAdUnitId(getString(R.string.bannerad));
                     adView = (AdView) findViewById(R.id.admain);
-                    e_2.a_2 builder = new e_2.a_2();
-                    e_2 adRequest = new e_2(builder);
-                    adView.a(adRequest);
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    AdRequest adRequest = new AdRequest(builder);
+                    adView.loadAd(adRequest);
                     loadInterstitialAd();
                 }
             }
@@ -230,10 +235,10 @@ public class MainActivity extends AppCompatActivity implements c.a.a.a.h {
                         // also clears the ad and loads the next one. Without a loaded ad, Main
                         // opens immediately.
                         if (interstitialAd != null) {
-                            interstitialAd.d(MainActivity.this);
-                            interstitialAd.b(new j() {
+                            interstitialAd.show(MainActivity.this);
+                            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void a() {
+                                public void onAdDismissedFullScreenContent() {
                                     // The ad was dismissed.
                                     Intent intent = new Intent(MainActivity.this, Main.class);
                                     startActivity(intent);
@@ -272,10 +277,10 @@ public class MainActivity extends AppCompatActivity implements c.a.a.a.h {
                     try {
                         // Same rule as the start button, but for the Instructions screen.
                         if (interstitialAd != null) {
-                            interstitialAd.d(MainActivity.this);
-                            interstitialAd.b(new j() {
+                            interstitialAd.show(MainActivity.this);
+                            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void a() {
+                                public void onAdDismissedFullScreenContent() {
                                     // The ad was dismissed.
 
                                     Intent intent = new Intent(MainActivity.this, Instructions.class);
@@ -315,20 +320,19 @@ public class MainActivity extends AppCompatActivity implements c.a.a.a.h {
 
     public void loadInterstitialAd() {
         // Create ad request.
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
         // Load the interstitial ad.
-        a_2.a(MainActivity.this, getString(R.string.interestitialad), adRequest,
-                new c.c.b.b.a.x.b_2() {
+        InterstitialAd.load(MainActivity.this, getString(R.string.interestitialad), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(final Object interstitialAd) {
+                    public void onAdLoaded(final InterstitialAd interstitialAd) {
                         // The interstitialAd reference will be null until an ad is loaded.
-                        a_2 ad = (a_2) interstitialAd;
-                        MainActivity.this.interstitialAd = ad;
+                        MainActivity.this.interstitialAd = interstitialAd;
                     }
 
                     @Override
-                    public void a(k loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         MainActivity.this.interstitialAd = null;
                     }
@@ -435,10 +439,10 @@ public class MainActivity extends AppCompatActivity implements c.a.a.a.h {
             // Any exception is only printed, and then the press neither navigates nor finishes.
             try {
                 if (interstitialAd != null) {
-                    interstitialAd.d(MainActivity.this);
-                    interstitialAd.b(new j() {
+                    interstitialAd.show(MainActivity.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // The ad was dismissed.
                             Intent intent = new Intent(MainActivity.this, Back.class);
                             startActivity(intent);

@@ -8,9 +8,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import c.c.b.b.a.e_2;
-import c.c.b.b.a.f_2;
-
 public class AdView extends TextView {
     public AdView(Context context) {
         super(context);
@@ -20,14 +17,14 @@ public class AdView extends TextView {
         super(context, attrs);
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
     /** Loads an ad for the request. */
-    public void a(e_2 adRequest) {
+    public void loadAd(AdRequest adRequest) {
         setText("Test Ad");
     }
 }

@@ -2,17 +2,16 @@ package com.bratenex.best_metal_detector.adsImplementation;
 
 import android.content.Context;
 
-import c.c.b.b.a.e_2;
-import c.c.b.b.a.k;
-import c.c.b.b.a.x.a_2;
-import c.c.b.b.a.x.b_2;
-
 import com.bratenex.best_metal_detector_app.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /** The app's one interstitial holder: it loads an ad at the start and holds what loads. */
 public class InterstitialAdUpdated {
     private static InterstitialAdUpdated instance;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     private boolean loading;
 
     public static InterstitialAdUpdated getInstance() {
@@ -28,16 +27,16 @@ public class InterstitialAdUpdated {
             return;
         }
         loading = true;
-        a_2.a(context, context.getString(R.string.interestitialad), new e_2(new e_2.a_2()),
-                new b_2() {
+        InterstitialAd.load(context, context.getString(R.string.interestitialad),
+                new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
-                        interstitialAd = (a_2) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         loading = false;
                     }
 
                     @Override
-                    public void a(k loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         loading = false;
                     }
                 });

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import c.c.b.b.a.e_2
-import c.c.b.b.a.f_2
 import com.bratenex.best_metal_detector_app.MainActivity
 import com.bratenex.best_metal_detector_app.R
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 
 /** Puts a loaded banner into container and hides loadingFrame; with ads removed it hides all three. */
@@ -19,9 +19,9 @@ fun showBanner(activity: Activity, container: FrameLayout?, loadingFrame: FrameL
         return
     }
     val adView = AdView(activity)
-    adView.setAdSize(f_2.a)
+    adView.setAdSize(AdSize.BANNER)
     adView.setAdUnitId(activity.getString(R.string.bannerad))
     container?.addView(adView)
-    adView.a(e_2(e_2.a_2()))
+    adView.loadAd(AdRequest(AdRequest.Builder()))
     loadingFrame?.visibility = View.GONE
 }

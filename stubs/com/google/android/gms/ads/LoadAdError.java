@@ -1,5 +1,5 @@
 /* Stand-in for Google Mobile Ads' LoadAdError (an ad service, not rebuilt). */
-package c.c.b.b.a;
+package com.google.android.gms.ads;
 
-public class k {
+public class LoadAdError {
 }

@@ -2,42 +2,43 @@
  * Stand-in for Google Mobile Ads' InterstitialAd (an ad service, not rebuilt). A load answers
  * later on the main thread with a loaded ad; showing one is followed by its dismissal.
  */
-package c.c.b.b.a.x;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.c.b.b.a.e_2;
-import c.c.b.b.a.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class a_2 {
+public class InterstitialAd {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private j callback;
+    private FullScreenContentCallback callback;
 
-    public static void a(Context context, String adUnitId, e_2 adRequest, final b_2 loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest adRequest,
+            final InterstitialAdLoadCallback loadCallback) {
         MAIN.post(new Runnable() {
             @Override
             public void run() {
-                loadCallback.b(new a_2());
+                loadCallback.onAdLoaded(new InterstitialAd());
             }
         });
     }
 
     /** Shows the ad; it is dismissed once the screen has had its turn to set the callback. */
-    public void d(Activity activity) {
+    public void show(Activity activity) {
         MAIN.post(new Runnable() {
             @Override
             public void run() {
                 if (callback != null) {
-                    callback.a();
+                    callback.onAdDismissedFullScreenContent();
                 }
             }
         });
     }
 
-    public void b(j fullScreenContentCallback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
         callback = fullScreenContentCallback;
     }
 }
