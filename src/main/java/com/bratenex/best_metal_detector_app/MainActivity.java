@@ -23,15 +23,18 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.a.a.a.a0;
-import c.a.a.a.d_2;
-import c.a.a.a.e0;
-import c.a.a.a.g_2;
-import c.a.a.a.s;
-import c.a.a.a.u;
-import c.a.a.a.v;
-
+import com.android.billingclient.api.AcknowledgePurchaseCallable;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseTimeout;
+import com.android.billingclient.api.BillingBroadcastManager;
+import com.android.billingclient.api.BillingBroadcastReceiver;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingResults;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.util.BillingHelper;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -51,7 +54,6 @@ import core.detector.app.MenuItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Future;
 
 import org.json.JSONObject;
 
@@ -59,7 +61,7 @@ import org.json.JSONObject;
  * Home screen. It loads the remove_ads flag, connects billing while ads are still shown, and
  * routes the start, instructions and back buttons through an interstitial when one is loaded.
  */
-public class MainActivity extends AppCompatActivity implements c.a.a.a.h {
+public class MainActivity extends AppCompatActivity implements PurchasesUpdatedListener {
     public ImageView menuButton;
     public ImageView startButton;
     public ImageView moreButton;
@@ -74,11 +76,11 @@ public class MainActivity extends AppCompatActivity implements c.a.a.a.h {
 
     /**
      * Static and read by Main. It is loaded from the myPref preferences in onCreate and is not
-     * changed when q stores a purchase.
+     * changed when onPurchasesUpdated stores a purchase.
      */
     public static boolean adsRemoved;
 
-    public c.a.a.a.c_2 billingClient;
+    public BillingClient billingClient;
     public List<String> productIds = new ArrayList<>();
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -106,7 +108,7 @@ public class MainActivity extends AppCompatActivity implements c.a.a.a.h {
 
         removeAdsButton.startAnimation(animBounce);
         removeAdsButton.setEnabled(false);
-        // This id must match the productId checked in q and the preference key written there.
+        // This id must match the productId checked in onPurchasesUpdated and the preference key written there.
         productIds.add("remove_ads");
 
         SharedPreferences sharedPreferences = getSharedPreferences("myPref", Context.MODE_PRIVATE);
@@ -118,45 +120,45 @@ public class MainActivity extends AppCompatActivity implements c.a.a.a.h {
         }
         else {
 
-            billingClient = new d_2(true,MainActivity.this,MainActivity.this);
-            d_2 billing = (d_2) billingClient;
+            billingClient = new BillingClientImpl(true,MainActivity.this,MainActivity.this);
+            BillingClientImpl billing = (BillingClientImpl) billingClient;
             BillingConnectionListener connectionListener = new BillingConnectionListener(MainActivity.this);
             // connect to the billing service
             connection: {
-                g_2 setupResult;
-                if (billing.a()) {
-                    c.c.b.b.g.h.b_2.c("BillingClient", "Service connection is valid. No need to re-initialize.");
-                    setupResult = s.k;
+                BillingResult setupResult;
+                if (billing.isReady()) {
+                    BillingHelper.logVerbose("BillingClient", "Service connection is valid. No need to re-initialize.");
+                    setupResult = BillingResults.OK;
                 } else {
                     // State 1 is logged as connecting and 3 as closed; any other value starts a
                     // new connection attempt.
-                    int state = billing.a;
+                    int state = billing.clientState;
                     if (state == 1) {
-                        c.c.b.b.g.h.b_2.f("BillingClient",
+                        BillingHelper.logWarn("BillingClient",
                                 "Client is already in the process of connecting to billing service.");
-                        setupResult = s.d;
+                        setupResult = BillingResults.CLIENT_CONNECTING;
                     } else if (state == 3) {
-                        c.c.b.b.g.h.b_2.f("BillingClient",
+                        BillingHelper.logWarn("BillingClient",
                                 "Client was already closed and can't be reused. Please create another instance.");
-                        setupResult = s.l;
+                        setupResult = BillingResults.SERVICE_DISCONNECTED;
                     } else {
                         // Set to 1 before binding, so a second attempt meanwhile takes the
                         // connecting branch. It is reset to 0 below if binding fails.
-                        billing.a = 1;
-                        u broadcastManager = billing.d;
-                        v receiver = broadcastManager.b;
-                        Context context = broadcastManager.a;
+                        billing.clientState = 1;
+                        BillingBroadcastManager broadcastManager = billing.broadcastManager;
+                        BillingBroadcastReceiver receiver = broadcastManager.receiver;
+                        Context context = broadcastManager.context;
                         IntentFilter filter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
-                        // The receiver is registered at most once, guarded by receiver.b.
-                        if (!receiver.b) {
-                            context.registerReceiver(receiver.c_4.b, filter);
-                            receiver.b = true;
+                        // The receiver is registered at most once, guarded by receiver.registered.
+                        if (!receiver.registered) {
+                            context.registerReceiver(receiver.broadcastManager.receiver, filter);
+                            receiver.registered = true;
                         }
-                        c.c.b.b.g.h.b_2.c("BillingClient", "Starting in-app billing setup.");
-                        billing.g = billing.new a_2(connectionListener, null);
+                        BillingHelper.logVerbose("BillingClient", "Starting in-app billing setup.");
+                        billing.serviceConnection = billing.new BillingServiceConnection(connectionListener, null);
                         Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
                         intent.setPackage("com.android.vending");
-                        List<ResolveInfo> services = billing.e.getPackageManager().queryIntentServices(intent, 0);
+                        List<ResolveInfo> services = billing.applicationContext.getPackageManager().queryIntentServices(intent, 0);
                         // Only the first resolved service is considered, and only if it belongs to
                         // com.android.vending and has a class name.
                         if (services != null && !services.isEmpty()) {
@@ -169,26 +171,26 @@ public class MainActivity extends AppCompatActivity implements c.a.a.a.h {
                                     ComponentName component = new ComponentName(packageName, className);
                                     Intent explicitIntent = new Intent(intent);
                                     explicitIntent.setComponent(component);
-                                    explicitIntent.putExtra("playBillingLibraryVersion", billing.b);
-                                    if (billing.e.bindService(explicitIntent, billing.g, Context.BIND_AUTO_CREATE)) {
-                                        c.c.b.b.g.h.b_2.c("BillingClient", "Service was bonded successfully.");
+                                    explicitIntent.putExtra("playBillingLibraryVersion", billing.libraryVersion);
+                                    if (billing.applicationContext.bindService(explicitIntent, billing.serviceConnection, Context.BIND_AUTO_CREATE)) {
+                                        BillingHelper.logVerbose("BillingClient", "Service was bonded successfully.");
                                         break connection;
                                     }
                                     message = "Connection to Billing service is blocked.";
                                 } else {
                                     message = "The device doesn't have valid Play Store.";
                                 }
-                                c.c.b.b.g.h.b_2.f("BillingClient", message);
+                                BillingHelper.logWarn("BillingClient", message);
                             }
                         }
                         // Reached when no service resolves, the package check fails, or
                         // bindService returns false.
-                        billing.a = 0;
-                        c.c.b.b.g.h.b_2.c("BillingClient", "Billing service unavailable on device.");
-                        setupResult = s.c_4;
+                        billing.clientState = 0;
+                        BillingHelper.logVerbose("BillingClient", "Billing service unavailable on device.");
+                        setupResult = BillingResults.BILLING_UNAVAILABLE;
                     }
                 }
-                connectionListener.a(setupResult);
+                connectionListener.onBillingSetupFinished(setupResult);
             }
 
             // Initialize the Audience Network SDK.
@@ -342,8 +344,8 @@ public class MainActivity extends AppCompatActivity implements c.a.a.a.h {
      * Purchase update callback. Code 0 processes the given purchases, code 7 (ITEM_ALREADY_OWNED
      * in Play Billing) only stores the flag, and all other codes are ignored.
      */
-    public void q(g_2 billingResult, List<Purchase> purchases) {
-        int responseCode = billingResult.a;
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
+        int responseCode = billingResult.responseCode;
         switch (responseCode) {
             case 0:
                 // A null list with code 0 changes nothing.
@@ -351,49 +353,45 @@ public class MainActivity extends AppCompatActivity implements c.a.a.a.h {
                     return;
                 // if item already purchased then check and reflect changes
                 for (Purchase purchase : purchases) {
-                    String purchaseSKU = purchase.c.optString("productId");
+                    String purchaseSKU = purchase.parsedJson.optString("productId");
                     if (purchaseSKU.equals("remove_ads")) {
 
                         // A missing purchaseState counts as 1. Only state 4 maps to status 2,
                         // which has no case and grants nothing; every other state grants the
                         // entitlement.
-                        int purchaseState = purchase.c.optInt("purchaseState", 1);
+                        int purchaseState = purchase.parsedJson.optInt("purchaseState", 1);
                         int purchaseStatus = purchaseState != 4 ? 1 : 2;
 
                         switch (purchaseStatus) {
                             case 1:
                                 // mark purchases true and save the data
-                                if (!purchase.c.optBoolean("acknowledged", true)) {
-                                    JSONObject obj = purchase.c;
+                                if (!purchase.parsedJson.optBoolean("acknowledged", true)) {
+                                    JSONObject obj = purchase.parsedJson;
                                     // Uses token and falls back to purchaseToken.
                                     String purchaseToken = obj.optString("token", obj.optString("purchaseToken"));
                                     if (purchaseToken == null) {
                                         throw new IllegalArgumentException("Purchase token must be set");
                                     } else {
-                                        c.a.a.a.a_2 acknowledgeParams = new c.a.a.a.a_2(null);
-                                        acknowledgeParams.a = purchaseToken;
-                                        c.a.a.a.c_2 client = billingClient;
+                                        AcknowledgePurchaseParams acknowledgeParams = new AcknowledgePurchaseParams(null);
+                                        acknowledgeParams.purchaseToken = purchaseToken;
                                         AcknowledgeListener listener = new AcknowledgeListener(MainActivity.this);
 
-                                        d_2 billing = (d_2) client;
-                                        // Each failure path reports to the same listener: s.l when
-                                        // billing.a() is false, s.i for an empty token, and s.b
-                                        // when billing.k is false.
-                                        if (!billing.a())
-                                            listener.a(s.l);
+                                        BillingClientImpl billing = (BillingClientImpl) billingClient;
+                                        // Each failure path reports to the same listener.
+                                        if (!billing.isReady())
+                                            listener.onAcknowledgePurchaseResponse(BillingResults.SERVICE_DISCONNECTED);
 
-                                        else if (TextUtils.isEmpty(acknowledgeParams.a)) {
+                                        else if (TextUtils.isEmpty(acknowledgeParams.purchaseToken)) {
 
-                                            c.c.b.b.g.h.b_2.f("BillingClient", "Please provide a valid purchase token.");
-                                            listener.a(s.i);
+                                            BillingHelper.logWarn("BillingClient", "Please provide a valid purchase token.");
+                                            listener.onAcknowledgePurchaseResponse(BillingResults.EMPTY_PURCHASE_TOKEN);
                                         }
-                                        else if (!billing.k) {
+                                        else if (!billing.acknowledgeSupported) {
 
-                                            listener.a(s.b);
+                                            listener.onAcknowledgePurchaseResponse(BillingResults.FEATURE_NOT_SUPPORTED);
                                         }
-                                        else if ((Future) billing.c(new a0(billing, acknowledgeParams, listener), 30000L, new e0(listener)) == null) {
-                                            g_2 result = billing.e();
-                                            listener.a(result);
+                                        else if (billing.executeAsync(new AcknowledgePurchaseCallable(billing, acknowledgeParams, listener), 30000L, new AcknowledgePurchaseTimeout(listener)) == null) {
+                                            listener.onAcknowledgePurchaseResponse(billing.getBillingResultForNullFutureResult());
                                         }
 
                                     }

@@ -1,13 +1,12 @@
 package core.detector.app;
 
-import c.a.a.a.d_2;
-import c.a.a.a.e_2;
-import c.a.a.a.g_2;
-
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.bratenex.best_metal_detector_app.MainActivity;
 
 /** Billing setup: once connected, the remove-ads button starts the purchase. */
-public class BillingConnectionListener implements e_2 {
+public class BillingConnectionListener implements BillingClientStateListener {
     private final MainActivity activity;
 
     public BillingConnectionListener(MainActivity activity) {
@@ -15,12 +14,12 @@ public class BillingConnectionListener implements e_2 {
     }
 
     @Override
-    public void a(g_2 billingResult) {
-        if (billingResult.a != 0) {
+    public void onBillingSetupFinished(BillingResult billingResult) {
+        if (billingResult.responseCode != 0) {
             return;
         }
         activity.removeAdsButton.setEnabled(true);
-        activity.removeAdsButton.setOnClickListener(v -> ((d_2) activity.billingClient)
+        activity.removeAdsButton.setOnClickListener(v -> ((BillingClientImpl) activity.billingClient)
                 .launchBillingFlow(activity, activity.productIds.get(0)));
     }
 }

@@ -17,7 +17,8 @@ import android.os.Binder;
 import android.os.Looper;
 import android.os.Parcel;
 
-import c.a.a.a.g_2;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingResult;
 
 import java.util.ArrayList;
 
@@ -70,7 +71,7 @@ public class BillingTest {
     public void withoutABillingServiceRemoveAdsStaysDisabled() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertFalse(activity.removeAdsButton.isEnabled());
-        assertEquals(0, ((c.a.a.a.d_2) activity.billingClient).a);
+        assertEquals(0, ((BillingClientImpl) activity.billingClient).clientState);
     }
 
     @Test
@@ -99,7 +100,7 @@ public class BillingTest {
     @Test
     public void alreadyOwnedStoresTheFlagWithoutAToastAndOtherCodesChangeNothing() {
         MainActivity activity = startWithBillingService();
-        activity.q(new g_2(1), null);
+        activity.onPurchasesUpdated(new BillingResult(1), null);
         sendPurchases(0, "{\"productId\":\"other\"}");
         assertFalse(prefs.contains("remove_ads"));
 

@@ -2,7 +2,7 @@
  * Stand-in for Play Billing's BillingClient implementation (a billing service, not rebuilt). It
  * binds the Play billing service when one resolves and answers every purchase flow unpaid.
  */
-package c.a.a.a;
+package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -18,18 +18,17 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
 
-public class d_2 extends c_2 {
-    /** The connection state: 0 disconnected, 1 connecting, 2 connected, 3 closed. */
-    public int a;
+public class BillingClientImpl extends BillingClient {
+    /** 0 disconnected, 1 connecting, 2 connected, 3 closed. */
+    public int clientState;
     /** The library version that goes with the bind intent. */
-    public final String b = "6.1.0";
-    public final u d;
-    public final Context e;
-    /** The connected service. */
-    public IBinder f;
-    public a_2 g;
-    public boolean k;
-    private final h listener;
+    public final String libraryVersion = "6.1.0";
+    public final BillingBroadcastManager broadcastManager;
+    public final Context applicationContext;
+    public IBinder service;
+    public BillingServiceConnection serviceConnection;
+    public boolean acknowledgeSupported;
+    private final PurchasesUpdatedListener listener;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final ExecutorService executor = Executors.newCachedThreadPool(runnable -> {
         Thread thread = new Thread(runnable);
@@ -37,19 +36,19 @@ public class d_2 extends c_2 {
         return thread;
     });
 
-    public d_2(boolean enablePendingPurchases, Context context, h listener) {
-        e = context;
+    public BillingClientImpl(boolean enablePendingPurchases, Context context,
+            PurchasesUpdatedListener listener) {
+        applicationContext = context;
         this.listener = listener;
-        d = new u(context, listener);
+        broadcastManager = new BillingBroadcastManager(context, listener);
     }
 
-    /** Ready: connected to the service. */
-    public boolean a() {
-        return a == 2 && f != null;
+    public boolean isReady() {
+        return clientState == 2 && service != null;
     }
 
     /** Runs the call off the main thread; onTimeout runs when it is not done in time. */
-    public Future<?> c(Callable<?> call, long timeoutMs, Runnable onTimeout) {
+    public Future<?> executeAsync(Callable<?> call, long timeoutMs, Runnable onTimeout) {
         Future<?> future;
         try {
             future = executor.submit(call);
@@ -66,36 +65,36 @@ public class d_2 extends c_2 {
     }
 
     /** The result for a call that could not be scheduled. */
-    public g_2 e() {
-        return a == 0 || a == 3 ? s.l : new g_2(6);
+    public BillingResult getBillingResultForNullFutureResult() {
+        return clientState == 0 || clientState == 3
+                ? BillingResults.SERVICE_DISCONNECTED : new BillingResult(6);
     }
 
     /** Starts the purchase of a product; it answers unpaid: user canceled, no purchase. */
-    public g_2 launchBillingFlow(Activity activity, String productId) {
-        main.post(() -> listener.q(new g_2(1), null));
-        return s.k;
+    public BillingResult launchBillingFlow(Activity activity, String productId) {
+        main.post(() -> listener.onPurchasesUpdated(new BillingResult(1), null));
+        return BillingResults.OK;
     }
 
-    /** The service connection. */
-    public class a_2 implements ServiceConnection {
-        private final e_2 connectionListener;
+    public class BillingServiceConnection implements ServiceConnection {
+        private final BillingClientStateListener connectionListener;
 
-        public a_2(e_2 connectionListener, Object unused) {
+        public BillingServiceConnection(BillingClientStateListener connectionListener, Object unused) {
             this.connectionListener = connectionListener;
         }
 
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            a = 2;
-            f = service;
-            k = true;
-            connectionListener.a(s.k);
+            clientState = 2;
+            BillingClientImpl.this.service = service;
+            acknowledgeSupported = true;
+            connectionListener.onBillingSetupFinished(BillingResults.OK);
         }
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            a = 0;
-            f = null;
+            clientState = 0;
+            service = null;
         }
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in for Play Billing's BillingClient (a billing service, not rebuilt). */
-package c.a.a.a;
+package com.android.billingclient.api;
 
-public abstract class c_2 {
+public abstract class BillingClient {
 }

@@ -2,25 +2,22 @@
  * Stand-in for Play Billing's purchases receiver (a billing service, not rebuilt): hands the
  * response code and the purchases of a PURCHASES_UPDATED broadcast to the listener.
  */
-package c.a.a.a;
+package com.android.billingclient.api;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.android.billingclient.api.Purchase;
-
 import java.util.ArrayList;
 import java.util.List;
 
-public class v extends BroadcastReceiver {
-    /** Registered. */
-    public boolean b;
-    public final u c_4;
-    private final h listener;
+public class BillingBroadcastReceiver extends BroadcastReceiver {
+    public boolean registered;
+    public final BillingBroadcastManager broadcastManager;
+    private final PurchasesUpdatedListener listener;
 
-    public v(u manager, h listener) {
-        c_4 = manager;
+    public BillingBroadcastReceiver(BillingBroadcastManager manager, PurchasesUpdatedListener listener) {
+        broadcastManager = manager;
         this.listener = listener;
     }
 
@@ -38,6 +35,6 @@ public class v extends BroadcastReceiver {
         } catch (org.json.JSONException e) {
             purchases = null;
         }
-        listener.q(new g_2(intent.getIntExtra("RESPONSE_CODE", 6)), purchases);
+        listener.onPurchasesUpdated(new BillingResult(intent.getIntExtra("RESPONSE_CODE", 6)), purchases);
     }
 }

@@ -1,0 +1,6 @@
+/* Stand-in for Play Billing's BillingClientStateListener (a billing service, not rebuilt). */
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+}
