@@ -53,7 +53,7 @@ public class CircularProgressBar extends View {
     }
 
     /** Animates the progress to the value. */
-    public void a(float value, int durationMs) {
+    public void setProgressWithAnimation(float value, int durationMs) {
         if (animator != null) {
             animator.cancel();
         }

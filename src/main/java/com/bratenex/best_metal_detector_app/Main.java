@@ -16,12 +16,24 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import c.b.a.a.d.d_2;
-import c.b.a.a.d.g_2;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.jobs.MoveViewJob;
+import com.github.mikephil.charting.jobs.ViewPortJob;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -44,7 +56,7 @@ import java.util.ArrayList;
  */
 public class Main extends AppCompatActivity implements SensorEventListener {
 
-    public com.github.mikephil.charting.charts.LineChart chart;
+    public LineChart chart;
     public Thread chartThread;
     public static SensorManager sensorManager;
     public TextView valueText;
@@ -93,9 +105,9 @@ public class Main extends AppCompatActivity implements SensorEventListener {
         Sensor sensor=sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
         magneticSensor = sensor;
 
-        chart = (com.github.mikephil.charting.charts.LineChart) findViewById(R.id.chart1);
+        chart = findViewById(R.id.chart1);
         // enable description text
-        chart.getDescription().a=(true);
+        chart.getDescription().enabled=(true);
         // enable touch gestures
         chart.setTouchEnabled(true);
         // enable dragging (moving the chart)
@@ -108,51 +120,51 @@ public class Main extends AppCompatActivity implements SensorEventListener {
         // set chart background colour
         chart.setBackgroundColor(Color.BLACK);
         // get and assign relative line colour
-        d_2 data = new g_2();
+        ChartData data = new LineData();
 
         // Every data set already in the fresh data object gets a green line; sets added later by
         // createSet are gray.
-        for (Object set : data.i_2)
-            ((c.b.a.a.g.b.d_2) set).L(Color.GREEN);
+        for (IDataSet set : data.dataSets)
+            set.setColor(Color.GREEN);
         // assign data to the chart object
         chart.setData(data);
 
         // move the legend to alternate location
-        c.b.a.a.c.e_2 l = chart.getLegend();
-        l.k=(6);
-        l.e=(Color.WHITE);
+        Legend l = chart.getLegend();
+        l.textSize=(6);
+        l.textColor=(Color.WHITE);
 
 
         // move the x-axis to alternate location and assign styling attributes
-        c.b.a.a.c.h xl = chart.getXAxis();
-        xl.e=(Color.YELLOW);
-        xl.q=(true);
-        xl.E=(true);
-        xl.a=(true);
+        XAxis xl = chart.getXAxis();
+        xl.textColor=(Color.YELLOW);
+        xl.drawGridLines=(true);
+        xl.avoidFirstLastClipping=(true);
+        xl.enabled=(true);
 
         // move left y-axis labels to alternate location and assign styling attributes
-        c.b.a.a.c.i leftAxis = chart.getAxisLeft();
-        leftAxis.e=(Color.WHITE);
-        leftAxis.q=(false);
-        leftAxis.y=(true);
+        YAxis leftAxis = chart.getAxisLeft();
+        leftAxis.textColor=(Color.WHITE);
+        leftAxis.drawGridLines=(false);
+        leftAxis.customAxisMax=(true);
 
-        leftAxis.z=(300f);
-        leftAxis.B=(Math.abs(leftAxis.z - leftAxis.A));
-        leftAxis.x=(true);
+        leftAxis.axisMaximum=(300f);
+        leftAxis.axisRange=(Math.abs(leftAxis.axisMaximum - leftAxis.axisMinimum));
+        leftAxis.customAxisMin=(true);
 
-        leftAxis.A=(-50f);
-        // The range is recomputed because A changed after the earlier computation. With z = 300
-        // and A = -50 it becomes 350.
-        leftAxis.B=(Math.abs(leftAxis.z - leftAxis.A));
-        leftAxis.q=(true);
+        leftAxis.axisMinimum=(-50f);
+        // The range is recomputed because the minimum changed after the earlier computation. With
+        // a maximum of 300 and a minimum of -50 it becomes 350.
+        leftAxis.axisRange=(Math.abs(leftAxis.axisMaximum - leftAxis.axisMinimum));
+        leftAxis.drawGridLines=(true);
 
 
         // disable right y-axis labelling
-        chart.getAxisRight().a=(false);
+        chart.getAxisRight().enabled=(false);
         // disable horizontal grid lines
-        chart.getAxisLeft().q=(false);
+        chart.getAxisLeft().drawGridLines=(false);
         // disable vertical grid lines
-        chart.getXAxis().q=(false);
+        chart.getXAxis().drawGridLines=(false);
         // disable border surrounding the chart
         chart.setDrawBorders(false);
 
@@ -172,109 +184,105 @@ public class Main extends AppCompatActivity implements SensorEventListener {
      */
     private void addEntry(SensorEvent event) {
 
-        c.b.a.a.c.i.a_2 axis = c.b.a.a.c.i.a_2.LEFT;
-        d_2 lineData = chart.getData();
+        YAxis.AxisDependency axis = YAxis.AxisDependency.LEFT;
+        ChartData lineData = chart.getData();
 
         if (lineData != null) {
 
-            c.b.a.a.g.b.e_2 set = (c.b.a.a.g.b.e_2) lineData.c(0);
+            ILineDataSet set = (ILineDataSet) lineData.getDataSetByIndex(0);
 
-            // The set is created on the first reading. It is registered through b and is also
-            // added directly to i_2.
+            // The set is created on the first reading. Its bounds go in through calcMinMax and it
+            // is added directly to dataSets.
             if (set == null) {
                 set = createSet();
-                lineData.b(set);
-                lineData.i_2.add(set);
+                lineData.calcMinMax(set);
+                lineData.dataSets.add(set);
             }
-            c.b.a.a.d.f_2 newEntry = new c.b.a.a.d.f_2(set.Q(), event.values[0]);
+            Entry newEntry = new Entry(set.getEntryCount(), event.values[0]);
             // add the entry to the first data set and widen the data bounds
-            if (lineData.i_2.size() > 0) {
-                c.b.a.a.g.b.d_2 firstSet = (c.b.a.a.g.b.d_2) lineData.i_2.get(0);
-                if (firstSet.g(newEntry)) {
-                    c.b.a.a.c.i.a_2 dependency = firstSet.N();
-                    float y = newEntry.c_4;
-                    // a and b hold the running y maximum and minimum, and c_4 and d hold the x
-                    // maximum and minimum. They only widen and never shrink.
-                    if (lineData.a < y) {
-                        lineData.a = y;
+            if (lineData.dataSets.size() > 0) {
+                IDataSet firstSet = lineData.dataSets.get(0);
+                if (firstSet.addEntry(newEntry)) {
+                    YAxis.AxisDependency dependency = firstSet.getAxisDependency();
+                    float y = newEntry.y;
+                    // The bounds only widen and never shrink.
+                    if (lineData.yMax < y) {
+                        lineData.yMax = y;
                     }
-                    if (lineData.b > y) {
-                        lineData.b = y;
+                    if (lineData.yMin > y) {
+                        lineData.yMin = y;
                     }
-                    float x = newEntry.e;
-                    if (lineData.c_4 < x) {
-                        lineData.c_4 = x;
+                    float x = newEntry.x;
+                    if (lineData.xMax < x) {
+                        lineData.xMax = x;
                     }
-                    if (lineData.d > x) {
-                        lineData.d = x;
+                    if (lineData.xMin > x) {
+                        lineData.xMin = x;
                     }
-                    // Left-axis sets widen e and f; any other axis dependency widens g and h.
                     if (dependency == axis) {
-                        if (lineData.e < y) {
-                            lineData.e = y;
+                        if (lineData.leftAxisMax < y) {
+                            lineData.leftAxisMax = y;
                         }
-                        if (lineData.f > y) {
-                            lineData.f = y;
+                        if (lineData.leftAxisMin > y) {
+                            lineData.leftAxisMin = y;
                         }
                     } else {
-                        if (lineData.g < y) {
-                            lineData.g = y;
+                        if (lineData.rightAxisMax < y) {
+                            lineData.rightAxisMax = y;
                         }
-                        if (lineData.h > y) {
-                            lineData.h = y;
+                        if (lineData.rightAxisMin > y) {
+                            lineData.rightAxisMin = y;
                         }
                     }
                 }
             } else {
                 Log.e("addEntry", "Cannot add Entry because dataSetIndex too high or too low.");
             }
-            lineData.a();
+            lineData.notifyDataChanged();
             // let the chart know it's data has changed
-            chart.h();
+            chart.notifyDataSetChanged();
 
             // limit the number of visible entries
             chart.setVisibleXRangeMaximum(150);
 
             // move to the latest entry
-            LineChart lineChart = chart;
-            float entry = lineData.e();
+            float entry = lineData.getEntryCount();
 
-            c.b.a.a.k.g_2 viewPortHandler = lineChart.v;
-            c.b.a.a.k.e_2 transformer = lineChart.g0;
-            // The job taken from a_2.j is filled in before use. It targets x = lineData.e() at y =
-            // 0.
-            c.b.a.a.h.b_2 moveJob = (c.b.a.a.h.a_2) c.b.a.a.h.a_2.j.b();
-            moveJob.e = (viewPortHandler);
-            moveJob.f =(entry);
-            moveJob.g =(0f);
-            moveJob.h =(transformer);
-            moveJob.i =(lineChart);
-            c.b.a.a.k.g_2 viewPortHandler1 = lineChart.v;
-            // When both viewport fields d and c are positive, the job is posted right away;
-            // otherwise it is added to G.
-            if (viewPortHandler1.d > 0f && viewPortHandler1.c > 0f) {
-                lineChart.post(moveJob);
+            ViewPortHandler viewPortHandler = chart.viewPortHandler;
+            Transformer transformer = chart.leftAxisTransformer;
+            // The job taken from the pool is filled in before use. It targets x =
+            // lineData.getEntryCount() at y = 0.
+            ViewPortJob moveJob = MoveViewJob.pool.get();
+            moveJob.viewPortHandler = (viewPortHandler);
+            moveJob.xValue =(entry);
+            moveJob.yValue =(0f);
+            moveJob.transformer =(transformer);
+            moveJob.view =(chart);
+            // When the chart has a height and a width, the job is posted right away; otherwise it
+            // waits in jobs until the chart has a size.
+            if (viewPortHandler.chartHeight > 0f && viewPortHandler.chartWidth > 0f) {
+                chart.post(moveJob);
             } else {
-                lineChart.G.add(moveJob);
+                chart.jobs.add(moveJob);
             }
         }
     }
 
-    private c.b.a.a.g.b.e_2 createSet() {
+    private ILineDataSet createSet() {
 
-        c.b.a.a.d.h set = new c.b.a.a.d.h(null, "Dynamic Data");
-        set.d = (c.b.a.a.c.i.a_2.LEFT);
-        set.z =(c.b.a.a.k.f_2.d(3.f));
-        if (set.a == null) {
-            set.a = (new ArrayList<Integer>());
+        LineDataSet set = new LineDataSet(null, "Dynamic Data");
+        set.axisDependency = (YAxis.AxisDependency.LEFT);
+        set.lineWidth =(Utils.convertDpToPixel(3.f));
+        if (set.colors == null) {
+            set.colors = (new ArrayList<Integer>());
         }
-        set.a.clear();
-        set.a.add(Color.GRAY);
-        set.e =(false);
-        set.j =(true);
-        set.H =(false);
-        set.A =(3);
-        set.F =(.2f);
+        set.colors.clear();
+        set.colors.add(Color.GRAY);
+        set.drawValues =(false);
+        set.highlightEnabled =(true);
+        set.drawCircles =(false);
+        set.mode =(3);
+        set.cubicIntensity =(.2f);
 
         return set;
     }
@@ -295,12 +303,12 @@ public class Main extends AppCompatActivity implements SensorEventListener {
         // The bar is looked up and restyled on every reading, and each reading starts a 3000 ms
         // animation toward the new value.
         CircularProgressBar mProgressBar1 = (CircularProgressBar)findViewById(R.id.progressBar2);
-        mProgressBar1.setColor(b.e.c.a_2.a(this,R.color.errorcolorcircle));
-        mProgressBar1.setBackgroundColor(b.e.c.a_2.a(this,R.color.colorAccent));
+        mProgressBar1.setColor(ContextCompat.getColor(this,R.color.errorcolorcircle));
+        mProgressBar1.setBackgroundColor(ContextCompat.getColor(this,R.color.colorAccent));
         mProgressBar1.setProgressBarWidth(getResources().getDimension(R.dimen.activity_vertical_margin));
         mProgressBar1.setBackgroundProgressBarWidth(getResources().getDimension(R.dimen.activity_horizontal_margin));
         int animationDuration = 3000;
-        mProgressBar1.a(value, animationDuration);
+        mProgressBar1.setProgressWithAnimation(value, animationDuration);
     }
 
     @Override

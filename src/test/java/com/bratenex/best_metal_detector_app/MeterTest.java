@@ -10,8 +10,8 @@ import android.hardware.SensorManager;
 import android.os.Looper;
 import android.widget.TextView;
 
-import c.b.a.a.d.f_2;
-
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import java.time.Duration;
@@ -63,14 +63,14 @@ public class MeterTest {
         read(10f, 0f, 0f);
 
         assertEquals("10\u00B5T", ((TextView) main.findViewById(R.id.mytext)).getText().toString());
-        c.b.a.a.g.b.d_2 set = main.chart.getData().c(0);
-        assertEquals(2, set.entries.size());
-        f_2 first = set.entries.get(0);
-        assertEquals(0f, first.e, 0f);
-        assertEquals(30.4f, first.c_4, 1e-4f);
-        assertEquals(1f, set.entries.get(1).e, 0f);
-        assertEquals(30.4f, main.chart.getData().a, 1e-4f);
-        assertEquals(10f, main.chart.getData().b, 1e-4f);
+        IDataSet set = main.chart.getData().getDataSetByIndex(0);
+        assertEquals(2, set.getEntryCount());
+        Entry first = set.getEntryForIndex(0);
+        assertEquals(0f, first.x, 0f);
+        assertEquals(30.4f, first.y, 1e-4f);
+        assertEquals(1f, set.getEntryForIndex(1).x, 0f);
+        assertEquals(30.4f, main.chart.getData().yMax, 1e-4f);
+        assertEquals(10f, main.chart.getData().yMin, 1e-4f);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         CircularProgressBar ring = main.findViewById(R.id.progressBar2);

@@ -7,78 +7,77 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.b.a.a.c.b;
-import c.b.a.a.c.h;
-import c.b.a.a.c.i;
-import c.b.a.a.d.d_2;
-import c.b.a.a.d.f_2;
-import c.b.a.a.k.e_2;
-import c.b.a.a.k.g_2;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.ArrayList;
 
 public class LineChart extends View {
-    /** The view port. */
-    public final g_2 v = new g_2();
-    private final b description = new b();
-    private final c.b.a.a.c.e_2 legend = new c.b.a.a.c.e_2();
-    private final h xAxis = new h();
-    private final i axisLeft = new i();
-    private final i axisRight = new i();
-    /** The transformer. */
-    public final e_2 g0 = new e_2(v, axisLeft);
+    public final ViewPortHandler viewPortHandler = new ViewPortHandler();
+    private final ComponentBase description = new ComponentBase();
+    private final Legend legend = new Legend();
+    private final XAxis xAxis = new XAxis();
+    private final YAxis axisLeft = new YAxis();
+    private final YAxis axisRight = new YAxis();
+    public final Transformer leftAxisTransformer = new Transformer(viewPortHandler, axisLeft);
     /** Jobs that wait until the view has a size. */
-    public final ArrayList<Runnable> G = new ArrayList<>();
+    public final ArrayList<Runnable> jobs = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private d_2 data;
+    private ChartData data;
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);
     }
 
-    public b getDescription() {
+    public ComponentBase getDescription() {
         return description;
     }
 
-    public c.b.a.a.c.e_2 getLegend() {
+    public Legend getLegend() {
         return legend;
     }
 
-    public h getXAxis() {
+    public XAxis getXAxis() {
         return xAxis;
     }
 
-    public i getAxisLeft() {
+    public YAxis getAxisLeft() {
         return axisLeft;
     }
 
-    public i getAxisRight() {
+    public YAxis getAxisRight() {
         return axisRight;
     }
 
-    public void setData(d_2 data) {
+    public void setData(ChartData data) {
         this.data = data;
         invalidate();
     }
 
-    public d_2 getData() {
+    public ChartData getData() {
         return data;
     }
 
-    /** The data changed. */
-    public void h() {
+    public void notifyDataSetChanged() {
         invalidate();
     }
 
     public void setVisibleXRangeMaximum(float range) {
-        v.visibleXRange = range;
+        viewPortHandler.visibleXRange = range;
     }
 
     public void setTouchEnabled(boolean enabled) {
@@ -102,12 +101,12 @@ public class LineChart extends View {
     @Override
     protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         super.onSizeChanged(width, height, oldWidth, oldHeight);
-        v.c = width;
-        v.d = height;
-        for (Runnable job : G) {
+        viewPortHandler.chartWidth = width;
+        viewPortHandler.chartHeight = height;
+        for (Runnable job : jobs) {
             post(job);
         }
-        G.clear();
+        jobs.clear();
     }
 
     @Override
@@ -116,12 +115,13 @@ public class LineChart extends View {
         if (data == null) {
             return;
         }
-        for (c.b.a.a.g.b.d_2 set : data.i_2) {
+        for (IDataSet set : data.dataSets) {
             Path path = new Path();
             boolean first = true;
-            for (f_2 entry : set.entries) {
-                if (entry.e >= v.visibleXMinimum - 1) {
-                    float[] point = g0.a(entry.e, entry.c_4);
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                Entry entry = set.getEntryForIndex(i);
+                if (entry.x >= viewPortHandler.visibleXMinimum - 1) {
+                    float[] point = leftAxisTransformer.getPixelForValues(entry.x, entry.y);
                     if (first) {
                         path.moveTo(point[0], point[1]);
                     } else {
@@ -130,8 +130,8 @@ public class LineChart extends View {
                     first = false;
                 }
             }
-            paint.setColor(set.a == null || set.a.isEmpty() ? Color.GRAY : set.a.get(0));
-            paint.setStrokeWidth(set instanceof c.b.a.a.d.h ? ((c.b.a.a.d.h) set).z : 1f);
+            paint.setColor(set.getColor());
+            paint.setStrokeWidth(set instanceof ILineDataSet ? ((ILineDataSet) set).getLineWidth() : 1f);
             canvas.drawPath(path, paint);
         }
     }

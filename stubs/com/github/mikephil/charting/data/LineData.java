@@ -1,6 +1,5 @@
 /* Stand-in for MPAndroidChart (not served here): the chart parts that Main uses. */
-package c.b.a.a.d;
+package com.github.mikephil.charting.data;
 
-/** The line data. */
-public class g_2 extends d_2 {
+public class LineData extends ChartData {
 }

@@ -1,11 +1,10 @@
 /* Stand-in for MPAndroidChart (not served here): the chart parts that Main uses. */
-package c.b.a.a.k;
+package com.github.mikephil.charting.utils;
 
 import android.content.res.Resources;
 
-public class f_2 {
-    /** Density-independent pixels in pixels. */
-    public static float d(float dp) {
+public class Utils {
+    public static float convertDpToPixel(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 }

@@ -1,11 +1,10 @@
 /* Stand-in for AndroidX Core's ContextCompat (served only as an AAR). */
-package b.e.c;
+package androidx.core.content;
 
 import android.content.Context;
 
-public class a_2 {
-    /** The colour of a colour resource. */
-    public static int a(Context context, int id) {
+public class ContextCompat {
+    public static int getColor(Context context, int id) {
         return context.getColor(id);
     }
 }

@@ -1,0 +1,15 @@
+/* Stand-in for MPAndroidChart (not served here): the chart parts that Main uses. */
+package com.github.mikephil.charting.jobs;
+
+import android.view.View;
+
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+public abstract class ViewPortJob implements Runnable {
+    public ViewPortHandler viewPortHandler;
+    public float xValue;
+    public float yValue;
+    public Transformer transformer;
+    public View view;
+}
