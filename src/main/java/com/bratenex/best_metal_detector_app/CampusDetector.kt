@@ -9,7 +9,6 @@ import android.media.AudioAttributes
 import android.media.AudioManager
 import android.media.SoundPool
 import android.os.Bundle
-import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.google.android.gms.ads.AdView
@@ -48,8 +47,8 @@ class CampusDetector : AppCompatActivity(), SensorEventListener {
         val container = binding.root.findViewById<FrameLayout>(R.id.ad_view_container)
         val loadingFrame = binding.root.findViewById<FrameLayout>(R.id.layout_adView)
         showBanner(this, container, loadingFrame, binding.ads)
-        value = findViewById<View>(R.id.value) as TextView
-        value2 = findViewById<View>(R.id.value2) as TextView
+        value = findViewById(R.id.value)
+        value2 = findViewById(R.id.value2)
         val symbols = DecimalFormatSymbols(Locale.US)
         symbols.decimalSeparator = '.'
         // Locale.US symbols keep the '.' separator on every device locale; "#.000" always gives
@@ -137,13 +136,12 @@ class CampusDetector : AppCompatActivity(), SensorEventListener {
 
 
             // Round the field strength to two decimals
-            val m = magnitude * 100
             // e.g. 85.4567 becomes 8545.67, rounds to 8546, then 85.46.
-            var m1 = Math.round(m).toDouble()
-            m1 /= 100
+            var rounded = Math.round(magnitude * 100).toDouble()
+            rounded /= 100
             // All bounds are exclusive, so a rounded reading of exactly 50, 80, 120 or 160 falls
             // through to the last branch.
-            if (m1 < 80 && m1 > 50) {
+            if (rounded < 80 && rounded > 50) {
                 if (plays) {
                     soundPool!!.stop(streamID)
                     // Clearing plays lets the next 80–120 reading start the loop again.
@@ -151,23 +149,22 @@ class CampusDetector : AppCompatActivity(), SensorEventListener {
                     plays = false
                 }
                 value2!!.text = "Computer/tv/Mobile Device Detected"
-            } else if (m1 < 120 && m1 > 80) {
+            } else if (rounded < 120 && rounded > 80) {
                 value2!!.text = "Potential Camera/ Little Speakers Detected"
                 if (loaded && !plays) {
                     // Loop count -1 repeats the beep until it is stopped; loaded and plays limit
                     // it to one start per entry into this band.
                     streamID = soundPool!!.play(soundID, volume, volume, 1, -1, 1f)
-                    counter = counter
                     plays = true
                 }
-            } else if (m1 < 160 && m1 > 120) {
+            } else if (rounded < 160 && rounded > 120) {
                 value2!!.text = "Potential Camera Detected"
                 if (plays) {
                     soundPool!!.stop(streamID)
                     soundID = soundPool!!.load(this, R.raw.beep, counter)
                     plays = false
                 }
-            } else if (m1 > 160) {
+            } else if (rounded > 160) {
                 value2!!.text = "High Radiation Detected"
                 if (plays) {
                     soundPool!!.stop(streamID)

@@ -71,7 +71,7 @@ public class Main extends AppCompatActivity implements SensorEventListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.circular_bar);
 
-        adFreeLayout = (LinearLayout)findViewById(R.id.adFree);
+        adFreeLayout = findViewById(R.id.adFree);
         // adsRemoved is a static field of MainActivity and is read from preferences only in
         // MainActivity.onCreate. If this screen is the first one opened in the process, the flag
         // is still false and ads are shown.
@@ -90,7 +90,7 @@ public class Main extends AppCompatActivity implements SensorEventListener {
                     AdView bannerView = new AdView(Main.this);
                     bannerView.setAdSize(AdSize.BANNER);
                     bannerView.setAdUnitId(getString(R.string.bannerad));
-                    adView = (AdView) findViewById(R.id.admain);
+                    adView = findViewById(R.id.admain);
                     AdRequest.Builder builder = new AdRequest.Builder();
                     AdRequest adRequest = new AdRequest(builder);
                     adView.loadAd(adRequest);
@@ -99,11 +99,9 @@ public class Main extends AppCompatActivity implements SensorEventListener {
             }
         });
 
-        TextView TextView = (TextView) findViewById(R.id.mytext);
-        valueText=TextView;
+        valueText = findViewById(R.id.mytext);
         sensorManager= (SensorManager) getSystemService(Context.SENSOR_SERVICE);
-        Sensor sensor=sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
-        magneticSensor = sensor;
+        magneticSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
 
         chart = findViewById(R.id.chart1);
         // enable description text
@@ -302,13 +300,13 @@ public class Main extends AppCompatActivity implements SensorEventListener {
 
         // The bar is looked up and restyled on every reading, and each reading starts a 3000 ms
         // animation toward the new value.
-        CircularProgressBar mProgressBar1 = (CircularProgressBar)findViewById(R.id.progressBar2);
-        mProgressBar1.setColor(ContextCompat.getColor(this,R.color.errorcolorcircle));
-        mProgressBar1.setBackgroundColor(ContextCompat.getColor(this,R.color.colorAccent));
-        mProgressBar1.setProgressBarWidth(getResources().getDimension(R.dimen.activity_vertical_margin));
-        mProgressBar1.setBackgroundProgressBarWidth(getResources().getDimension(R.dimen.activity_horizontal_margin));
+        CircularProgressBar progressBar = findViewById(R.id.progressBar2);
+        progressBar.setColor(ContextCompat.getColor(this,R.color.errorcolorcircle));
+        progressBar.setBackgroundColor(ContextCompat.getColor(this,R.color.colorAccent));
+        progressBar.setProgressBarWidth(getResources().getDimension(R.dimen.activity_vertical_margin));
+        progressBar.setBackgroundProgressBarWidth(getResources().getDimension(R.dimen.activity_horizontal_margin));
         int animationDuration = 3000;
-        mProgressBar1.setProgressWithAnimation(value, animationDuration);
+        progressBar.setProgressWithAnimation(value, animationDuration);
     }
 
     @Override
@@ -331,10 +329,10 @@ public class Main extends AppCompatActivity implements SensorEventListener {
         // Without a magnetometer nothing is registered and the chart and value never update; only
         // the toast appears.
         if(magneticSensor!=null){
-            sensorManager.registerListener(this, magneticSensor, sensorManager.SENSOR_DELAY_NORMAL);
+            sensorManager.registerListener(this, magneticSensor, SensorManager.SENSOR_DELAY_NORMAL);
         }
         else {
-            android.widget.Toast.makeText(getApplicationContext(),"Not Supported",Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),"Not Supported",Toast.LENGTH_SHORT).show();
         }
     }
     /**
@@ -365,8 +363,8 @@ public class Main extends AppCompatActivity implements SensorEventListener {
     public void onBackPressed() {
         // Without ads, the user goes back to MainActivity at once.
         if(MainActivity.adsRemoved){
-            Intent intent1=new Intent(Main.this,MainActivity.class);
-            startActivity(intent1);
+            Intent intent=new Intent(Main.this,MainActivity.class);
+            startActivity(intent);
             finish();
         } else {
             // Any exception is only printed, and then this press neither navigates nor finishes.
@@ -387,8 +385,8 @@ public class Main extends AppCompatActivity implements SensorEventListener {
                         }
                     });
                 } else {
-                    Intent intent1 = new Intent(Main.this, MainActivity.class);
-                    startActivity(intent1);
+                    Intent intent = new Intent(Main.this, MainActivity.class);
+                    startActivity(intent);
                     finish();
                 }
             }catch(Exception exception) {exception.printStackTrace();}

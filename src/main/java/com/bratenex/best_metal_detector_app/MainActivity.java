@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new__main);
 
-        menuButton = (ImageView)findViewById(R.id.menu);
+        menuButton = findViewById(R.id.menu);
         menuButton.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(final View v) {
@@ -99,8 +99,8 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
             }
         });
 
-        adFreeLayout = (LinearLayout)findViewById(R.id.adFree);
-        removeAdsButton = (ImageView)findViewById(R.id.removeAds);
+        adFreeLayout = findViewById(R.id.adFree);
+        removeAdsButton = findViewById(R.id.removeAds);
         Animation animBounce = AnimationUtils.loadAnimation(this, R.anim.bounce);
 
         ButtonBounceInterpolator interpolator = new ButtonBounceInterpolator(0.2, 20);
@@ -204,7 +204,7 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
                     AdView bannerView = new AdView(MainActivity.this);
                     bannerView.setAdSize(AdSize.BANNER);
                     bannerView.setAdUnitId(getString(R.string.bannerad));
-                    adView = (AdView) findViewById(R.id.admain);
+                    adView = findViewById(R.id.admain);
                     AdRequest.Builder builder = new AdRequest.Builder();
                     AdRequest adRequest = new AdRequest(builder);
                     adView.loadAd(adRequest);
@@ -212,22 +212,21 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
                 }
             }
         });
-        startButton = (ImageView)findViewById(R.id.nstart);
-        moreButton = (ImageView)findViewById(R.id.more);
-        instructionsButton = (ImageView)findViewById(R.id.inst);
-        shareButton = (ImageView)findViewById(R.id.share);
+        startButton = findViewById(R.id.nstart);
+        moreButton = findViewById(R.id.more);
+        instructionsButton = findViewById(R.id.inst);
+        shareButton = findViewById(R.id.share);
 
         sensorManager= (SensorManager) getSystemService(Context.SENSOR_SERVICE);
 
-        Sensor sensor=sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
-        magneticSensor = sensor;
+        magneticSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Without ads, Main opens at once.
                 if(adsRemoved){
-                    Intent intent1=new Intent(MainActivity.this,Main.class);
-                    startActivity(intent1);
+                    Intent intent=new Intent(MainActivity.this,Main.class);
+                    startActivity(intent);
                 }
                 else
                 {
@@ -249,8 +248,8 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
                                 }
                             });
                         } else {
-                            Intent intent2 = new Intent(MainActivity.this, Main.class);
-                            startActivity(intent2);
+                            Intent intent = new Intent(MainActivity.this, Main.class);
+                            startActivity(intent);
                         }
                     }
                     catch (Exception exception)
@@ -265,15 +264,15 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
         moreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent2=new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
-                startActivity(intent2);
+                Intent intent=new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
+                startActivity(intent);
             }
         });
         instructionsButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (adsRemoved) {
-                    Intent intent3 = new Intent(MainActivity.this, Instructions.class);
-                    startActivity(intent3);
+                    Intent intent = new Intent(MainActivity.this, Instructions.class);
+                    startActivity(intent);
                 }
                 else {
                     try {
@@ -292,8 +291,8 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
                                 }
                             });
                         } else {
-                            Intent intent4 = new Intent(MainActivity.this, Instructions.class);
-                            startActivity(intent4);
+                            Intent intent = new Intent(MainActivity.this, Instructions.class);
+                            startActivity(intent);
                         }
                     }
                     catch (Exception exception)
@@ -310,10 +309,9 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
                 i.setType("text/plain");
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 i.putExtra(Intent.EXTRA_SUBJECT, "Metal Detector");
-                String sAux = "https://play.google.com/store/apps/details?id=";
-                sAux = sAux + getPackageName()  + "" +
-                        "".toString();
-                i.putExtra(Intent.EXTRA_TEXT, sAux);
+                String shareText = "https://play.google.com/store/apps/details?id=";
+                shareText = shareText + getPackageName();
+                i.putExtra(Intent.EXTRA_TEXT, shareText);
                 startActivity(Intent.createChooser(i, "MetalDetector"));
             }
 
@@ -430,8 +428,8 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
         // Back press opens Back and finishes this screen, with the same interstitial rule as the
         // buttons.
         if(adsRemoved){
-            Intent intent1=new Intent(MainActivity.this,Back.class);
-            startActivity(intent1);
+            Intent intent=new Intent(MainActivity.this,Back.class);
+            startActivity(intent);
             finish();
         } else {
             // Any exception is only printed, and then the press neither navigates nor finishes.
@@ -450,8 +448,8 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
                         }
                     });
                 } else {
-                    Intent intent1 = new Intent(MainActivity.this, Back.class);
-                    startActivity(intent1);
+                    Intent intent = new Intent(MainActivity.this, Back.class);
+                    startActivity(intent);
                     finish();
                 }
             }

@@ -21,23 +21,21 @@ public final class DialogLoadingBinding implements ViewBinding {
 
     private DialogLoadingBinding(@NonNull LinearLayout rootView) {
         this.rootView = rootView;
-        
-        
     }
 
     @Override
-                    @NonNull
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
     @NonNull
-                                public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+    public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-                                public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the root gets matching layout params. Attaching here would
         // make inflate return the parent instead of the new root.
         @NonNull View root = inflater.inflate(R.layout.dialog_loading, parent, false);
@@ -48,7 +46,7 @@ public final class DialogLoadingBinding implements ViewBinding {
     }
 
     @NonNull
-                                public static DialogLoadingBinding bind(@NonNull View rootView) {
+    public static DialogLoadingBinding bind(@NonNull View rootView) {
         // @NonNull is not checked at runtime, so a null rootView is rejected here with a named
         // exception.
         if (rootView == null) {
