@@ -371,7 +371,7 @@ public class Main extends AppCompatActivity implements SensorEventListener {
             try {
                 if (interstitialAd != null) {
                     interstitialAd.show(Main.this);
-                    // The callback is set after d is called. Navigation, finish and the load of
+                    // The callback is set after show is called. Navigation, finish and the load of
                     // the next ad happen only when it fires.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
