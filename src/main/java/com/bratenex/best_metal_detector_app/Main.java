@@ -244,7 +244,7 @@ public class Main extends AppCompatActivity implements SensorEventListener {
             chart.setVisibleXRangeMaximum(150);
 
             // move to the latest entry
-            float entry = lineData.getEntryCount();
+            float entryCount = lineData.getEntryCount();
 
             ViewPortHandler viewPortHandler = chart.viewPortHandler;
             Transformer transformer = chart.leftAxisTransformer;
@@ -252,7 +252,7 @@ public class Main extends AppCompatActivity implements SensorEventListener {
             // lineData.getEntryCount() at y = 0.
             ViewPortJob moveJob = MoveViewJob.pool.get();
             moveJob.viewPortHandler = (viewPortHandler);
-            moveJob.xValue =(entry);
+            moveJob.xValue =(entryCount);
             moveJob.yValue =(0f);
             moveJob.transformer =(transformer);
             moveJob.view =(chart);
